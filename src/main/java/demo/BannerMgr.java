@@ -81,7 +81,7 @@ public class BannerMgr {
             }
 
             // Every accepted call shows the banner again and asks for a new ad.
-            bannerView.setVisibility(View.VISIBLE);
+            if (bannerView != null) bannerView.setVisibility(View.VISIBLE);
             bannerAd.loadAd();
         });
     }
@@ -90,10 +90,12 @@ public class BannerMgr {
     {
         MainActivity.m_Handler.post(()->
         {
-            // Clearing bannerAd makes the next createBannerAd() build a new ad and view.
+            // Clearing bannerAd makes the next createBannerAd() build a new ad and view, so the old
+            // view leaves the container.
             if(bannerAd != null)
             {
                 bannerAd.destroyAd();
+                MainActivity.bannerContainer.removeView(bannerView);
                 bannerAd = null;
             }
         });

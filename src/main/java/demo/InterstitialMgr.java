@@ -11,8 +11,8 @@ public class InterstitialMgr{
     public static InterstitialAd mInterstitialAd;
 
     /**
-     * This listener is shared. A failed load or a close asks for the next ad at once, so one stays
-     * pending for interstitialAdShow().
+     * This listener is shared. A close asks for the next ad at once and a failure 30000 ms later, so
+     * one stays pending for interstitialAdShow().
      */
     private static IInterstitialAdListener adListener = new IInterstitialAdListener() {
         @Override
@@ -23,8 +23,8 @@ public class InterstitialMgr{
         @Override
         public void onAdFailed(int code,String msg) {
             Log.d(TAG, "onAdFailed:code="+code+", msg:"+msg);
-            // A new load is requested before JS is told "onAdFailed".
-            mInterstitialAd.loadAd();
+            // The next load waits, so loads that keep failing do not retry in a tight loop.
+            MainActivity.m_Handler.postDelayed(() -> mInterstitialAd.loadAd(), 30 * 1000);
             JSBridge.interstitialAdCallback("onAdFailed");
         }
 

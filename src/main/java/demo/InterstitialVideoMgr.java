@@ -16,7 +16,7 @@ public class InterstitialVideoMgr {
     /**
      * Set by onAdReady and cleared by onAdShow. It gates both showAd() and the timed reload.
      */
-    private static boolean isLoaded = false;
+    private static volatile boolean isLoaded = false;
 
     private static IInterstitialVideoAdListener interstitialVideoAdListener = new IInterstitialVideoAdListener() {
         @Override

@@ -77,6 +77,10 @@ public class MainActivityTest {
         JSBridge.setBannerVisible(false);
         idle();
         assertNull(child(RelativeLayout.ALIGN_PARENT_BOTTOM));
+        BannerMgr.mLastBannerTime -= 15000;
+        JSBridge.setBannerVisible(true);
+        idle();
+        assertEquals(1, MainActivity.bannerContainer.getChildCount());
     }
 
     @Test

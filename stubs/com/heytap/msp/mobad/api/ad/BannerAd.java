@@ -4,7 +4,6 @@ package com.heytap.msp.mobad.api.ad;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 
 public class BannerAd extends StandInAd {
     private final View adView;
@@ -15,13 +14,5 @@ public class BannerAd extends StandInAd {
 
     public View getAdView() {
         return adView;
-    }
-
-    @Override
-    public void destroyAd() {
-        super.destroyAd();
-        if (adView.getParent() != null) {
-            ((ViewGroup) adView.getParent()).removeView(adView);
-        }
     }
 }
