@@ -11,7 +11,7 @@ import java.util.TimerTask;
 public class InterstitialVideoMgr {
     private static final String TAG = "IVideoActivity";
 
-    private static InterstitialVideoAd mInterstitialAd;
+    private static InterstitialVideoAd mInterstitialVideoAd;
 
     /**
      * Set by onAdReady and cleared by onAdShow. It gates both showAd() and the timed reload.
@@ -62,9 +62,9 @@ public class InterstitialVideoMgr {
     };
 
     public static void init() {
-        mInterstitialAd = new InterstitialVideoAd(MainActivity.Instance, "INTERSTITIAL_VIDEO_POS_ID", interstitialVideoAdListener);
+        mInterstitialVideoAd = new InterstitialVideoAd(MainActivity.Instance, "INTERSTITIAL_VIDEO_POS_ID", interstitialVideoAdListener);
         //加载广告
-        mInterstitialAd.loadAd();
+        mInterstitialVideoAd.loadAd();
         // Ticks now and then every 30000 ms on the timer's own thread, not the main looper. Ticks
         // do nothing while a video is ready.
         Timer timer = new Timer();
@@ -80,7 +80,7 @@ public class InterstitialVideoMgr {
                         Log.w(TAG, "视频已经加载过了");
                         return;
                     }
-                    mInterstitialAd.loadAd();
+                    mInterstitialVideoAd.loadAd();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -95,13 +95,13 @@ public class InterstitialVideoMgr {
             JSBridge.interstitialVideoCallback("onAdFailed");
             return;
         }
-        mInterstitialAd.showAd();
+        mInterstitialVideoAd.showAd();
     }
 
     public static void destroy() {
         //销毁广告，释放资源
-        if (mInterstitialAd != null) {
-            mInterstitialAd.destroyAd();
+        if (mInterstitialVideoAd != null) {
+            mInterstitialVideoAd.destroyAd();
         }
     }
 }
