@@ -105,7 +105,7 @@ public class JSBridge {
 
     public static void setBoolOnHomeView(boolean flag)
     {
-        Log.e("dfsdaf", "setBoolOnHomeView "+flag);
+        Log.e("JSBridge", "setBoolOnHomeView "+flag);
         layaOnHomeView = flag;
     }
 
